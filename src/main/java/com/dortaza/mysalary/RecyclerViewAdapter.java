@@ -64,9 +64,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         // object. Once it is deleted, the handlers for this row must not read it again before the
         // list rebinds.
         Entry entry = entryList.get(position);
-        holder.getField_type().setText(entry.realmGet$field_type());
-        holder.getField_name().setText(entry.realmGet$field_name());
-        holder.getField_value().setText(entry.realmGet$field_value()+"");
+        holder.getField_type().setText(entry.getField_type());
+        holder.getField_name().setText(entry.getField_name());
+        holder.getField_value().setText(entry.getField_value()+"");
         boolean deletable = false, editable = false;
         // Only entries with parent_id 0 can have active buttons. Any entry with a parent always
         // shows both buttons greyed out, and both stay disabled.
@@ -159,7 +159,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
                         TextView editEntryTitleView = editDialog.findViewById(R.id.editEntryTitleView);
                         EditText editEntryValueEditText = editDialog.findViewById(R.id.editEntryValueEditText);
                         editEntryTitleView.setText("تعديل (" +entry.getField_type()+" "+ entry.getField_name()+")");
-                        editEntryValueEditText.setText(entry.realmGet$field_value() +"");
+                        editEntryValueEditText.setText(entry.getField_value() +"");
 
                         alertDialogBuilder.setCancelable(false).setPositiveButton("تعديل", new DialogInterface.OnClickListener() {
                             @Override
