@@ -57,6 +57,10 @@ public class Realm {
         return new RealmQuery<>(clazz);
     }
 
+    /** Holds nothing open to release: the tables stay in memory and each commit writes the file. */
+    public void close() {
+    }
+
     public void beginTransaction() {
     }
 

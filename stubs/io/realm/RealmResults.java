@@ -1,6 +1,8 @@
 package io.realm;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Stand-in for Realm's RealmResults (the real library cannot load on this JVM). Live like Realm's:
@@ -9,6 +11,7 @@ import java.util.Iterator;
  */
 public class RealmResults<E extends RealmObject> implements Iterable<E> {
     private final RealmQuery<E> query;
+    private final List<Runnable> own = new ArrayList<>();
 
     RealmResults(RealmQuery<E> query) {
         this.query = query;
@@ -32,6 +35,13 @@ public class RealmResults<E extends RealmObject> implements Iterable<E> {
     }
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
-        Realm.listeners.add(() -> listener.onChange(this));
+        Runnable call = () -> listener.onChange(this);
+        own.add(call);
+        Realm.listeners.add(call);
+    }
+
+    public void removeAllChangeListeners() {
+        Realm.listeners.removeAll(own);
+        own.clear();
     }
 }

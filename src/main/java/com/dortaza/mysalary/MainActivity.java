@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
                                                 // touch this row.
                                                 childNewItem.setParent_id(nextParentEntryID);
                                                 uiThreadRealm.commitTransaction();
-                                                mainParentRecyclerView.smoothScrollToPosition(nextChildEntryID);
+                                                mainParentRecyclerView.smoothScrollToPosition(mainParentRecyclerView.getAdapter().getItemCount() - 1);
                                                 showSnackMessage(mainActivity.findViewById(R.id.nav_home), "✅ تمت اضافة النسبة مع اضافة القيمة المرتبطة بها!", Snackbar.LENGTH_SHORT);
                                             } else {
                                                 showSnackMessage(mainActivity.findViewById(R.id.nav_home), "✅ تمت اضافة القيمة!", Snackbar.LENGTH_SHORT);
@@ -212,6 +212,15 @@ public class MainActivity extends AppCompatActivity {
                 getSupportActionBar().invalidateOptionsMenu();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        uiThreadRealm.close();
+        // A later activity may already have taken the static reference.
+        if (mainActivity == this)
+            mainActivity = null;
     }
 
     @Override

@@ -40,9 +40,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     @Override
     public RecyclerViewAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The Realm instance is taken here because no click handler can run before a holder
-        // exists. Every holder created calls getDefaultInstance again and overwrites the field,
-        // and nothing here closes those instances.
-        realm = Realm.getDefaultInstance();
+        // exists. It is taken once, by the first holder, and shared by the later ones.
+        if (realm == null)
+            realm = Realm.getDefaultInstance();
         LayoutInflater inflater = LayoutInflater.from(context);
         View entryView = inflater.inflate(R.layout.item_view,parent,false);
         return new MyViewHolder(entryView);

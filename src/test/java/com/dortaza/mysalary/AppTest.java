@@ -71,6 +71,8 @@ public abstract class AppTest {
 
     /** The text of the snack message shown last. */
     protected String snackText() {
+        // Gives the snack time to show; it may first wait for an earlier one to slide out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         List<TextView> found = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), found);
         return found.isEmpty() ? null : found.get(found.size() - 1).getText().toString();

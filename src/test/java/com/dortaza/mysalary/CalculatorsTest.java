@@ -36,6 +36,16 @@ public class CalculatorsTest extends AppTest {
         assertEquals("0", zakat("0"));
     }
 
+    @Test
+    public void malformedAmountOrSalaryIsAnError() {
+        assertEquals("0", zakat("."));
+        assertNotNull(((EditText) activity.findViewById(R.id.amountETN)).getError());
+        openReward(0, 0, ".");
+        activity.findViewById(R.id.rewardCalcButton).performClick();
+        assertNotNull(((EditText) activity.findViewById(R.id.latestTotalSalaryETN)).getError());
+        assertEquals("0", ((EditText) activity.findViewById(R.id.totalRewardETN)).getText().toString());
+    }
+
     private void pickDate(int buttonId, int year, int month, int day) {
         activity.findViewById(buttonId).performClick();
         idle();

@@ -56,6 +56,18 @@ public class HomeFragmentTest extends AppTest {
     }
 
     @Test
+    public void zeroHoursOrDaysGiveARateOfZero() {
+        entryValue(1, 0);
+        calculate("4800");
+        assertEquals(0, entry(3).getField_value());
+        assertEquals(200, entry(4).getField_value());
+        entryValue(2, 0);
+        calculate("4800");
+        assertEquals(0, entry(4).getField_value());
+        assertEquals("6480", totalSalary().getText().toString());
+    }
+
+    @Test
     public void emptyOrZeroSalaryIsAnErrorAndNotSaved() {
         calculate("");
         assertNotNull(basicSalary().getError());

@@ -33,6 +33,7 @@ import java.util.List;
  */
 public class HomeFragment extends Fragment {
     Realm realm;
+    private RealmResults<Entry> entryResults;
     private FragmentHomeBinding binding;
     /**
      * Static so other classes can reach them through the getters below; they are replaced each
@@ -54,7 +55,7 @@ public class HomeFragment extends Fragment {
             realm = Realm.getDefaultInstance();
             keyGenTool = new KeyGenTool(realm);
             RealmResults<MainEntry> mainEntryResults = realm.where(MainEntry.class).findAll();
-            RealmResults<Entry> entryResults = realm.where(Entry.class).findAll();
+            entryResults = realm.where(Entry.class).findAll();
 
             // Only the first MainEntry row is used.
             if(!mainEntryResults.isEmpty()){
@@ -167,10 +168,10 @@ public class HomeFragment extends Fragment {
                     hoursInDay=8;
                 }
 
-                // a month is counted as four weeks
-                hourlySalary=basicSalary/(hoursInDay * daysInWeek *4);
+                // a month is counted as four weeks; zero hours or days give a rate of 0
+                hourlySalary=(hoursInDay * daysInWeek *4) == 0 ? 0 : basicSalary/(hoursInDay * daysInWeek *4);
                 // E.g. 4800 / 24 gives 200 per day; integer division truncates.
-                dailySalary = basicSalary/(daysInWeek *4) ;
+                dailySalary = (daysInWeek *4) == 0 ? 0 : basicSalary/(daysInWeek *4) ;
 
                 realm.beginTransaction();
                 entryRealmResults.get(2).setField_value(hourlySalary);
@@ -226,7 +227,7 @@ public class HomeFragment extends Fragment {
         // Scrolls to the end of the list once it has loaded.
         RealmResults<Entry> entryResults = realm.where(Entry.class).findAll();
         if(!entryResults.isEmpty())
-            recyclerView.smoothScrollToPosition(entryResults.size());
+            recyclerView.smoothScrollToPosition(entryResults.size() - 1);
 
         return root;
     }
@@ -234,6 +235,8 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        entryResults.removeAllChangeListeners();
+        realm.close();
         binding = null;
     }
 

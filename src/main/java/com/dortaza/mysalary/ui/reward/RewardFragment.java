@@ -187,7 +187,15 @@ public class RewardFragment extends Fragment {
                     latestTotalSalaryETN.setError("لطفا أدخل آخر راتب إجمالي");
                     return;
                 }
-                double latestTotalSalary = Double.parseDouble(Tool.convertNumARAtoENU(latestTotalSalaryETN.getText().toString()));
+                // A malformed salary, such as a lone point, stops it the same way.
+                double latestTotalSalary;
+                try {
+                    latestTotalSalary = Double.parseDouble(Tool.convertNumARAtoENU(latestTotalSalaryETN.getText().toString()));
+                } catch (NumberFormatException ex) {
+                    totalRewardETN.setText(Tool.convertNumARAtoENU(""+new DecimalFormat("##.##").format(0)));
+                    latestTotalSalaryETN.setError("لطفا أدخل آخر راتب إجمالي");
+                    return;
+                }
                 // The field is rewritten with the whole-number part of the parsed salary, dropping
                 // any fraction.
                 latestTotalSalaryETN.setText(""+ (int)latestTotalSalary);

@@ -48,9 +48,18 @@ public class ZakatFragment extends Fragment {
                     return;
                 }
                 // Digits are converted before parsing because Double.parseDouble accepts only
-                // ASCII digits.
+                // ASCII digits. A malformed amount, such as a lone point, is shown as an error
+                // like an empty one.
                 amount = Tool.convertNumARAtoENU(amount);
-                double amountDob = Double.parseDouble(amount);
+                double amountDob;
+                try {
+                    amountDob = Double.parseDouble(amount);
+                } catch (NumberFormatException ex) {
+                    zakatAmountETN.setText(Tool.convertNumARAtoENU(new DecimalFormat("##.##").format(0L)));
+                    amountETN.requestFocus();
+                    amountETN.setError("لطفا أدخل المبلغ هنا لحساب الزكاة");
+                    return;
+                }
                 // Zakat is 2.5% of the amount
                 double zakatAmount = amountDob *0.025;
 
