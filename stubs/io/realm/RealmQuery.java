@@ -18,12 +18,8 @@ public class RealmQuery<E extends RealmObject> {
         this.clazz = clazz;
     }
 
-    public RealmQuery<E> equalTo(String fieldName, String value) {
-        conditions.add(object -> Objects.equals(value, read(object, fieldName)));
-        return this;
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Integer value) {
+    /** Serves the String and the Integer fields alike: both compare with equals. */
+    public RealmQuery<E> equalTo(String fieldName, Object value) {
         conditions.add(object -> Objects.equals(value, read(object, fieldName)));
         return this;
     }
