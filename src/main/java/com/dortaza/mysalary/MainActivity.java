@@ -240,7 +240,7 @@ public class MainActivity extends AppCompatActivity {
                 String[] from = {"Name"};
                 int[] to = {android.R.id.text1};
                 suggestEntryAdapter = new SimpleCursorAdapter(this,
-                        androidx.transition.R.layout.support_simple_spinner_dropdown_item,
+                        androidx.appcompat.R.layout.support_simple_spinner_dropdown_item,
                         null,
                         from, to,
                         CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public boolean onSuggestionClick(int i) {
                     String[] suggestions = MainActivity.this.getResources().getStringArray(R.array.query_suggestions);
-                    Cursor cursor = (Cursor) searchView.getSuggestionsAdapter().getCursor();
+                    Cursor cursor = searchView.getSuggestionsAdapter().getCursor();
                     // The row index i is a position in the cursor built by getSuggestion. Column 0
                     // of that row holds the index into the same string array, so both lookups must
                     // read query_suggestions.
@@ -424,7 +424,7 @@ public class MainActivity extends AppCompatActivity {
 
     public boolean isStoragePermissionGranted() {
         // Below API 23, permissions are granted at install time, so no runtime check is made.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("TAG", "Permission is granted");
