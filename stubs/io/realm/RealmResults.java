@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class RealmResults<E extends RealmObject> implements Iterable<E> {
     private final RealmQuery<E> query;
-    private final List<Runnable> own = new ArrayList<>();
+    private final List<Runnable> ownListeners = new ArrayList<>();
 
     RealmResults(RealmQuery<E> query) {
         this.query = query;
@@ -36,12 +36,12 @@ public class RealmResults<E extends RealmObject> implements Iterable<E> {
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         Runnable call = () -> listener.onChange(this);
-        own.add(call);
+        ownListeners.add(call);
         Realm.listeners.add(call);
     }
 
     public void removeAllChangeListeners() {
-        Realm.listeners.removeAll(own);
-        own.clear();
+        Realm.listeners.removeAll(ownListeners);
+        ownListeners.clear();
     }
 }
